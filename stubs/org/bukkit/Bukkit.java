@@ -11,8 +11,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public final class Bukkit {
-    static CommandMap commandMap = new CommandMap();
-    static CommandSender console = new CommandSender("CONSOLE");
+    // Set by StandInServer.start
+    static CommandMap commandMap;
+    static CommandSender console;
     static final Map<String, Player> players = new LinkedHashMap<>();
 
     public static CommandMap getCommandMap() {
